@@ -1,0 +1,12 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served): a request for an ad, carrying nothing. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
