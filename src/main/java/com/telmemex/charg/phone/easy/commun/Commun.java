@@ -23,7 +23,7 @@ public class Commun {
 				: (type.equals("si") ? sharedPrefs.getString(name, "0") 
 				: (type.equals("i") ? Integer.valueOf(sharedPrefs.getInt(name, 0)) 
 				: (type.equals("b") ? Boolean.valueOf(sharedPrefs.getBoolean(name, false)) 
-				: (type.equals("f") ? Float.valueOf(sharedPrefs.getFloat(name, 0f)) 
+				: (type.equals("f") ? (Object) Float.valueOf(sharedPrefs.getFloat(name, 0f)) 
 				: (type.equals("l") ? Long.valueOf(sharedPrefs.getLong(name, 0l)) 
 				: null))))));
 	}
