@@ -22,7 +22,6 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest adRequest) {
 		setBackgroundColor(Color.GRAY);
-		requestLayout();
 	}
 
 	@Override
