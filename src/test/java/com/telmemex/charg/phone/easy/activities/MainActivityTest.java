@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.telmemex.charg.phone.easy.R;
+import com.telmemex.charg.phone.easy.commun.AppConstantes;
 import com.telmemex.charg.phone.easy.models.DataManager;
 import com.telmemex.charg.phone.easy.models.Myfriend;
 
@@ -59,5 +60,16 @@ public class MainActivityTest {
 			assertEquals(active ? R.drawable.favori_on : R.drawable.favori_off,
 					shadowOf(list.getChildAt(0).findViewById(R.id.btnFriendFavori).getBackground()).getCreatedFromResId());
 		}
+	}
+
+	@Test
+	public void interstitialTimerStopsAfterItsLastShow() {
+		start();
+		int shows = 0;
+		while (!shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
+			shadowOf(Looper.getMainLooper()).runOneTask();
+			shows++;
+		}
+		assertEquals(AppConstantes.numberOfTimeToShowAds, shows);
 	}
 }
