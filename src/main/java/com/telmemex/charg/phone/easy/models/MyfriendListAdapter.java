@@ -87,6 +87,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 
 		favoriButton(friend.active);
+		// The rebuilt views read friend.active again, so the redraw shows the correct state even
+		// though btnFavori may point at another row.
+		notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean active) {
@@ -95,11 +98,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		
-		// The rebuilt views read friend.active again, so the redraw shows the correct state even
-		// though btnFavori may point at another row. This is also called from getView, so every
-		// bind schedules another redraw.
-		notifyDataSetChanged();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.telmemex.charg.phone.easy.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,8 @@ public class MainActivityTest {
 		assertEquals("Bob Ray", ((TextView) list.getChildAt(1).findViewById(R.id.tvFriendName)).getText().toString());
 		ViewGroup banner = (ViewGroup) ((ViewGroup) list.getRootView().findViewById(R.id.adsContainer)).getChildAt(0);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
+		list.getAdapter().getView(0, null, list);
+		assertFalse(list.isLayoutRequested());
 	}
 
 	@Test
