@@ -20,7 +20,7 @@ public class ADSNetwork {
 	 * *************************************************************/
 
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/* *************************************************************
 	 * ************** CONSTRUCTEURS ***************
@@ -29,7 +29,7 @@ public class ADSNetwork {
 	public ADSNetwork(Context context) {
 		this.context = context;
 		// Any exception from creating or loading the interstitial is swallowed, so construction
-		// always succeeds but InterstitialAd may then be null.
+		// always succeeds but interstitialAd may then be null.
 		try {
 			findAd();
 		} catch (Exception e) {
@@ -44,21 +44,21 @@ public class ADSNetwork {
 	 * Find the interstitial ad given the Ads unit ID key
 	 */
 	private void findAd() {
-		this.InterstitialAd = new InterstitialAd(this.context);
-		this.InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		this.InterstitialAd.loadAd(new AdRequest.Builder().build());
+		this.interstitialAd = new InterstitialAd(this.context);
+		this.interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		// Reloading on close and on load failure keeps one ad queued, because a shown interstitial
 		// cannot be shown again. A failing unit reloads immediately every time, with no backoff.
-		this.InterstitialAd.setAdListener(new AdListener() {
+		this.interstitialAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -70,8 +70,8 @@ public class ADSNetwork {
 	public void showFullInterstitial() {
 		// Showing only when loaded makes an early call a silent no-op. It throws if findAd failed
 		// before the field was set.
-		if (this.InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (this.interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 
 	}
