@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 
 public class Commun {
 
-	public static android.graphics.Typeface getFace(Context context){
+	public static Typeface getFace(Context context){
 		return Typeface.createFromAsset(context.getAssets(),
 				  "fonts/poetsen/Poetsen.ttf");
 	}
